@@ -1,0 +1,24 @@
+package com.renviza.ads.viewmodel
+
+import com.renviza.ads.app.App
+import com.xiangguosk.video.R
+import util.ToastUtils
+import repository.DataRepository
+
+/**
+ * Success handler for a batch add. It only shows a toast and syncs the ids, and posts nothing
+ * afterwards.
+ */
+internal class MenuViewModelBatchAddCallback(
+  private val novelIdList: List<Long>
+): (Any?) -> Unit{
+  override fun invoke(p1: Any?) {
+    onBatchAddSuccess(p1)
+  }
+
+  private fun onBatchAddSuccess(it:Any?){
+    ToastUtils.show(
+      App.instance.getString(R.string.added_collect_success_string))
+    DataRepository.get().bookRepo().sync(novelIdList)
+  }
+}
