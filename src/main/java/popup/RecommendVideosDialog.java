@@ -136,7 +136,7 @@ public class RecommendVideosDialog extends BaseDialog {
                 if (TextUtils.isEmpty(configRespBean.flName)) {
                     leftViewCount.setVisibility(View.GONE);
                 }
-                Glide.with(activity).r(configRespBean.image).w0(leftImage);
+                Glide.with(activity).load(configRespBean.image).into(leftImage);
                 leftLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -160,7 +160,7 @@ public class RecommendVideosDialog extends BaseDialog {
                 if (TextUtils.isEmpty(configRespBean.flName)) {
                     centerViewCount.setVisibility(View.GONE);
                 }
-                Glide.with(activity).r(configRespBean.image).w0(centerImage);
+                Glide.with(activity).load(configRespBean.image).into(centerImage);
                 centerLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -183,7 +183,7 @@ public class RecommendVideosDialog extends BaseDialog {
                 if (TextUtils.isEmpty(configRespBean.flName)) {
                     rightViewCount.setVisibility(View.GONE);
                 }
-                Glide.with(activity).r(configRespBean.image).w0(rightImage);
+                Glide.with(activity).load(configRespBean.image).into(rightImage);
                 rightLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -62,7 +62,7 @@ public final class LayoutEmptyBinding implements ViewBinding {
   public static LayoutEmptyBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.loading_empty_img;
+      id = R.id.loading_empty_img;
       AppCompatImageView emptyImage = ViewBindings.findChildViewById(rootView, id);
       if (emptyImage == null) {
         break missingId;

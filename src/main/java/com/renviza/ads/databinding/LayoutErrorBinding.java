@@ -69,7 +69,7 @@ public final class LayoutErrorBinding implements ViewBinding {
     // that is absent, checked in the order image, then text.
     int id;
     missingId: {
-      id = R.id_2.state_error_img;
+      id = R.id.state_error_img;
       AppCompatImageView stateErrorImage = ViewBindings.findChildViewById(rootView, id);
       if (stateErrorImage == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class LayoutErrorBinding implements ViewBinding {
       // succeeded.
       LinearLayout errorContainer = (LinearLayout) rootView;
 
-      id = R.id_2.state_error_text;
+      id = R.id.state_error_text;
       AppCompatTextView stateErrorText = ViewBindings.findChildViewById(rootView, id);
       if (stateErrorText == null) {
         break missingId;

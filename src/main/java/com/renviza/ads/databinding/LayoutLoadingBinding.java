@@ -57,7 +57,7 @@ public final class LayoutLoadingBinding implements ViewBinding {
     // A missing progress bar ends in a NullPointerException whose message names its resource id.
     int id;
     missingId: {
-      id = R.id_2.state_loading_progress;
+      id = R.id.state_loading_progress;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

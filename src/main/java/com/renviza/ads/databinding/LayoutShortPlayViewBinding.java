@@ -90,37 +90,37 @@ public final class LayoutShortPlayViewBinding implements ViewBinding {
     // current time, total time.
     int id;
     missingId: {
-      id = R.id_2.iv_thumb;
+      id = R.id.iv_thumb;
       ImageView thumbImage = ViewBindings.findChildViewById(rootView, id);
       if (thumbImage == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_seek_to_text;
+      id = R.id.ll_seek_to_text;
       LinearLayout seekToTextLayout = ViewBindings.findChildViewById(rootView, id);
       if (seekToTextLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.play_btn;
+      id = R.id.play_btn;
       ImageView playButton = ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_bottom_seek_bar_view;
+      id = R.id.rl_bottom_seek_bar_view;
       RelativeLayout bottomSeekBarView = ViewBindings.findChildViewById(rootView, id);
       if (bottomSeekBarView == null) {
         break missingId;
       }
 
-      id = R.id_2.self_video_progress_bar;
+      id = R.id.self_video_progress_bar;
       SeekBar videoProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (videoProgressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_current_schedule;
+      id = R.id.tv_current_schedule;
       // The generic result is cast to BoldTextView at assignment. A view of another class under
       // this id throws ClassCastException rather than the missing-view exception.
       BoldTextView currentScheduleText = ViewBindings.findChildViewById(rootView, id);
@@ -128,7 +128,7 @@ public final class LayoutShortPlayViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tv_total_schedule;
+      id = R.id.tv_total_schedule;
       BoldTextView totalScheduleText = ViewBindings.findChildViewById(rootView, id);
       if (totalScheduleText == null) {
         break missingId;

@@ -208,97 +208,97 @@ public final class NovelLayoutReadSettingBinding implements ViewBinding {
     missingId: {
       // This id is resolved through the imported com.pangrowth.empay.R. Every other id in this
       // method is qualified with com.xiangguosk.video.R.
-      id = R.id_2.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = com.xiangguosk.video.R.id_2.font_add_tv;
+      id = com.xiangguosk.video.R.id.font_add_tv;
       BoldTextView fontAddText = ViewBindings.findChildViewById(rootView, id);
       if (fontAddText == null) {
         break missingId;
       }
 
-      id = com.xiangguosk.video.R.id_2.font_cur_tv;
+      id = com.xiangguosk.video.R.id.font_cur_tv;
       BoldTextView fontCurText = ViewBindings.findChildViewById(rootView, id);
       if (fontCurText == null) {
         break missingId;
       }
 
-      id = com.xiangguosk.video.R.id_2.font_reduce_tv;
+      id = com.xiangguosk.video.R.id.font_reduce_tv;
       BoldTextView fontReduceText = ViewBindings.findChildViewById(rootView, id);
       if (fontReduceText == null) {
         break missingId;
       }
 
-      id = com.xiangguosk.video.R.id_2.iv_novel_vip_icon;
+      id = com.xiangguosk.video.R.id.iv_novel_vip_icon;
       ImageView vipIcon = ViewBindings.findChildViewById(rootView, id);
       if (vipIcon == null) {
         break missingId;
       }
 
-      id = com.xiangguosk.video.R.id_2.iv_theme_net_bg_exchange;
+      id = com.xiangguosk.video.R.id.iv_theme_net_bg_exchange;
       ImageView themeNetBgExchangeImage = ViewBindings.findChildViewById(rootView, id);
       if (themeNetBgExchangeImage == null) {
         break missingId;
       }
 
-      id = com.xiangguosk.video.R.id_2.iv_theme_net_bg_vip;
+      id = com.xiangguosk.video.R.id.iv_theme_net_bg_vip;
       ImageView themeNetBgVipImage = ViewBindings.findChildViewById(rootView, id);
       if (themeNetBgVipImage == null) {
         break missingId;
       }
 
-      id = com.xiangguosk.video.R.id_2.iv_theme_setting_net_bg;
+      id = com.xiangguosk.video.R.id.iv_theme_setting_net_bg;
       ImageView themeSettingNetBgImage = ViewBindings.findChildViewById(rootView, id);
       if (themeSettingNetBgImage == null) {
         break missingId;
       }
 
-      id = com.xiangguosk.video.R.id_2.iv_theme_setting_net_icon;
+      id = com.xiangguosk.video.R.id.iv_theme_setting_net_icon;
       ImageView themeSettingNetIcon = ViewBindings.findChildViewById(rootView, id);
       if (themeSettingNetIcon == null) {
         break missingId;
       }
 
-      id = com.xiangguosk.video.R.id_2.ll_anim;
+      id = com.xiangguosk.video.R.id.ll_anim;
       LinearLayout animLayout = ViewBindings.findChildViewById(rootView, id);
       if (animLayout == null) {
         break missingId;
       }
 
-      id = com.xiangguosk.video.R.id_2.ll_novel_bg_setting_theme_more;
+      id = com.xiangguosk.video.R.id.ll_novel_bg_setting_theme_more;
       LinearLayout themeMoreLayout = ViewBindings.findChildViewById(rootView, id);
       if (themeMoreLayout == null) {
         break missingId;
       }
 
-      id = com.xiangguosk.video.R.id_2.rbtn_green;
+      id = com.xiangguosk.video.R.id.rbtn_green;
       RadioButton greenRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (greenRadioButton == null) {
         break missingId;
       }
 
-      id = com.xiangguosk.video.R.id_2.rbtn_night;
+      id = com.xiangguosk.video.R.id.rbtn_night;
       RadioButton nightRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (nightRadioButton == null) {
         break missingId;
       }
 
-      id = com.xiangguosk.video.R.id_2.rbtn_pink;
+      id = com.xiangguosk.video.R.id.rbtn_pink;
       RadioButton pinkRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (pinkRadioButton == null) {
         break missingId;
       }
 
-      id = com.xiangguosk.video.R.id_2.rbtn_white;
+      id = com.xiangguosk.video.R.id.rbtn_white;
       RadioButton whiteRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (whiteRadioButton == null) {
         break missingId;
       }
 
-      id = com.xiangguosk.video.R.id_2.rbtn_yellow;
+      id = com.xiangguosk.video.R.id.rbtn_yellow;
       RadioButton yellowRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (yellowRadioButton == null) {
         break missingId;
@@ -309,73 +309,73 @@ public final class NovelLayoutReadSettingBinding implements ViewBinding {
       // lookups have already run.
       LinearLayout rootContainer = (LinearLayout) rootView;
 
-      id = com.xiangguosk.video.R.id_2.rg_bg;
+      id = com.xiangguosk.video.R.id.rg_bg;
       RadioGroup bgRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (bgRadioGroup == null) {
         break missingId;
       }
 
-      id = com.xiangguosk.video.R.id_2.rl_theme_setting_net_icon;
+      id = com.xiangguosk.video.R.id.rl_theme_setting_net_icon;
       RelativeLayout themeSettingNetIconLayout = ViewBindings.findChildViewById(rootView, id);
       if (themeSettingNetIconLayout == null) {
         break missingId;
       }
 
-      id = com.xiangguosk.video.R.id_2.sun_seekbar;
+      id = com.xiangguosk.video.R.id.sun_seekbar;
       AppCompatSeekBar sunSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (sunSeekBar == null) {
         break missingId;
       }
 
-      id = com.xiangguosk.video.R.id_2.tv_anim;
+      id = com.xiangguosk.video.R.id.tv_anim;
       BoldTextView animText = ViewBindings.findChildViewById(rootView, id);
       if (animText == null) {
         break missingId;
       }
 
-      id = com.xiangguosk.video.R.id_2.tv_bg;
+      id = com.xiangguosk.video.R.id.tv_bg;
       BoldTextView bgText = ViewBindings.findChildViewById(rootView, id);
       if (bgText == null) {
         break missingId;
       }
 
-      id = com.xiangguosk.video.R.id_2.tv_cover;
+      id = com.xiangguosk.video.R.id.tv_cover;
       BoldTextView coverText = ViewBindings.findChildViewById(rootView, id);
       if (coverText == null) {
         break missingId;
       }
 
-      id = com.xiangguosk.video.R.id_2.tv_font;
+      id = com.xiangguosk.video.R.id.tv_font;
       BoldTextView fontText = ViewBindings.findChildViewById(rootView, id);
       if (fontText == null) {
         break missingId;
       }
 
-      id = com.xiangguosk.video.R.id_2.tv_move;
+      id = com.xiangguosk.video.R.id.tv_move;
       BoldTextView moveText = ViewBindings.findChildViewById(rootView, id);
       if (moveText == null) {
         break missingId;
       }
 
-      id = com.xiangguosk.video.R.id_2.tv_scroll;
+      id = com.xiangguosk.video.R.id.tv_scroll;
       BoldTextView scrollText = ViewBindings.findChildViewById(rootView, id);
       if (scrollText == null) {
         break missingId;
       }
 
-      id = com.xiangguosk.video.R.id_2.tv_setting_bg_more;
+      id = com.xiangguosk.video.R.id.tv_setting_bg_more;
       BoldTextView settingBgMoreText = ViewBindings.findChildViewById(rootView, id);
       if (settingBgMoreText == null) {
         break missingId;
       }
 
-      id = com.xiangguosk.video.R.id_2.tv_simulation;
+      id = com.xiangguosk.video.R.id.tv_simulation;
       BoldTextView simulationText = ViewBindings.findChildViewById(rootView, id);
       if (simulationText == null) {
         break missingId;
       }
 
-      id = com.xiangguosk.video.R.id_2.tv_sun;
+      id = com.xiangguosk.video.R.id.tv_sun;
       BoldTextView sunText = ViewBindings.findChildViewById(rootView, id);
       if (sunText == null) {
         break missingId;

@@ -3,7 +3,7 @@ package com.renviza.ads.ui.fragment
 import android.os.Bundle
 import android.widget.ImageView
 import androidx.activity.OnBackPressedCallback
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils
 import com.renviza.ads.R
 import com.renviza.ads.app.base.BaseDbFragment
 import com.renviza.ads.app.weight.BoldTextView
@@ -99,7 +99,7 @@ class FirstSelectLikeFragment : BaseDbFragment<FirstSelectLikeViewModel, Fragmen
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        e_2.i(requireActivity(), false)
+        BarUtils.setStatusBarLightMode(requireActivity(), false)
         // Enabled callback with an empty body consumes every back press, so this screen can only
         // be left by a successful submit or the menu link.
         val callback = object : OnBackPressedCallback(true) {

@@ -50,7 +50,6 @@ import db.LookRecordDatabase
 import deeplink.DeepLinkRouter
 import helper.EventHelper
 import helper.UrlConfig
-import kotlinx.android.synthetic.main.fragment_menu_page.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -148,6 +147,24 @@ class MenuFragment : BaseDbFragment<MenuViewModel, FragmentMenuPageBinding>() {
     private var isOpenB: Pair<MemberBean?, Boolean> = Pair(null, false)
 
     private val protocolList = ArrayList<String>()
+
+    // The views of fragment_menu_page, reached through the binding
+    private val bottom_navigation get() = mDatabind.bottomNavigation
+    private val ll_collect_foot_add get() = mDatabind.llCollectFootAdd
+    private val ll_collect_edit_foot get() = mDatabind.llCollectEditFoot
+    private val ll_video_collect_edit_head get() = mDatabind.llVideoCollectEditHead
+    private val tv_menu_head_title get() = mDatabind.tvMenuHeadTitle
+    private val tv_menu_select_num get() = mDatabind.tvMenuSelectNum
+    private val tv_menu_select_all get() = mDatabind.tvMenuSelectAll
+    private val tv_menu_edit_finish get() = mDatabind.tvMenuEditFinish
+    private val tv_menu_collect_delete get() = mDatabind.tvMenuCollectDelete
+    private val tv_menu_edit_add_collect get() = mDatabind.tvMenuEditAddCollect
+    private val rl_home_look_record_card get() = mDatabind.rlHomeLookRecordCard
+    private val tv_home_look_record_title get() = mDatabind.tvHomeLookRecordTitle
+    private val tv_home_look_record_num get() = mDatabind.tvHomeLookRecordNum
+    private val iv_home_look_record_card_img get() = mDatabind.ivHomeLookRecordCardImg
+    private val tv_home_look_record_button get() = mDatabind.tvHomeLookRecordButton
+    private val iv_close_home_record_card get() = mDatabind.ivCloseHomeRecordCard
 
     private val mBottomInAnim: Animation by lazy {
         AnimationUtils.loadAnimation(context, R.anim.novel_slide_menu_bottom_in)
@@ -343,9 +360,8 @@ class MenuFragment : BaseDbFragment<MenuViewModel, FragmentMenuPageBinding>() {
                 null,
                 if (it.first == 0) collectUnSelect else collectDelete, null, null
             )
-            // When third is true, only the colour and icon change; isEnabled is set to true only
-            // in the else branch.
             if (it.third) {  //短剧里面添加收藏逻辑
+                tv_menu_edit_add_collect.isEnabled = false
                 tv_menu_edit_add_collect.setTextColor(resources.getColor(R.color.color_b5bcc9))
                 val nomDrawable = resources.getDrawable(R.mipmap.collect_un_select)
                 nomDrawable.setBounds(0, 0, nomDrawable.minimumWidth, nomDrawable.minimumHeight)
@@ -1089,28 +1105,18 @@ class MenuFragment : BaseDbFragment<MenuViewModel, FragmentMenuPageBinding>() {
     }
 
     //弹窗B的回调接口
-    private inner class PopupListenerB : RecommendVideosDialog.PopupClickBInterface{
-        override fun onJump(value: String?) {
-            //跳转页面
-            value?.let {
-                jumpUrl = it
-            }
-            popupDialogB?.let {
-                if (it.isShowing)it.dismiss()
-            }
-        }
-
-        override fun onBook(bookId: Long) {
-            //跳转书籍
-            openReadPage(bookId)
-            popupDialogB?.let {
-                if (it.isShowing)it.dismiss()
-            }
-        }
-
-        override fun onDrama(value: DJXDrama?) {
+    private inner class PopupListenerB : RecommendVideosDialog.VideoSelectListener{
+        override fun onVideoClick(videoId: Long) {
             //跳转短剧
-            openChosenPlay(value?.id ?:  0)
+            openChosenPlay(videoId)
+            popupDialogB?.let {
+                if (it.isShowing)it.dismiss()
+            }
+        }
+
+        override fun onConfirm(videos: List<Long>) {
+            //全部加入收藏
+            mViewModel.batchAddCollects(videos)
             popupDialogB?.let {
                 if (it.isShowing)it.dismiss()
             }

@@ -1,0 +1,30 @@
+package popup;
+
+import android.app.Activity;
+
+import com.renviza.ads.app.bean.RecommendRespBean;
+import com.xiangguosk.video.R;
+
+/**
+ * Popup E: one image; a tap hands its link to the listener and closes.
+ */
+public class PopupTypeThreeDialog extends PopupDialog {
+    public ImageClickListener listener;
+
+    public interface ImageClickListener {
+        void onClick(String url);
+    }
+
+    public PopupTypeThreeDialog(Activity context, ImageClickListener listener, RecommendRespBean.PopupRecommendRespBean bean) {
+        super(context, bean, R.layout.dialog_popup_image, new int[]{R.id.img_single});
+        this.listener = listener;
+    }
+
+    @Override
+    protected void onOpen(RecommendRespBean.PopupRecommendRespBean.PopupRecommendConfigRespBean config) {
+        if (listener != null) {
+            listener.onClick(config.jumpUrl);
+        }
+        dismiss();
+    }
+}
