@@ -27,6 +27,7 @@ abstract class AppTestBase {
     @Before
     fun startBackend() {
         SPUtils.getInstance().clear()
+        db.LookRecordDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         val data = JsonParser.parseString(File("stubs/backend/seed.json").readText()).asJsonObject
         seed(data)
         server = BackendServer(data)
