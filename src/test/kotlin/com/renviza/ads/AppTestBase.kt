@@ -27,7 +27,10 @@ abstract class AppTestBase {
     @Before
     fun startBackend() {
         SPUtils.getInstance().clear()
-        db.LookRecordDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        db.LookRecordDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.run {
+            (get(null) as db.LookRecordDatabase?)?.close()
+            set(null, null)
+        }
         val data = JsonParser.parseString(File("stubs/backend/seed.json").readText()).asJsonObject
         seed(data)
         server = BackendServer(data)
