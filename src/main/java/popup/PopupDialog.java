@@ -12,36 +12,55 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bytedance.sdk.djx.model.DJXDrama;
 import com.renviza.ads.app.bean.RecommendRespBean;
 import com.xiangguosk.video.R;
 
 /**
  * Base of the home popups A, C, D and E: binds the popup's items to their slots; a tap on a slot
- * (or on open, for the first item) goes to onOpen. Back is swallowed, so only the buttons close it.
+ * (or on open, for the first item) goes to onOpen, which opens a link item as a link and any
+ * other as a drama. Back is swallowed, so only the buttons close it.
  */
-public abstract class PopupDialog extends BaseDialog {
+public class PopupDialog extends BaseDialog {
     public static final int[] SINGLE_SLOT = {R.id.img_single, R.id.name_single, R.id.class_single, R.id.num_single};
     public static final int[] LEFT_SLOT = {R.id.img_left, R.id.name_left, R.id.class_left, R.id.num_left};
     public static final int[] CENTER_SLOT = {R.id.img_center, R.id.name_center, R.id.class_center, R.id.num_center};
     public static final int[] RIGHT_SLOT = {R.id.img_right, R.id.name_right, R.id.class_right, R.id.num_right};
 
+    /** Where a tapped item goes. */
+    public interface ItemOpener {
+        void onJump(String value);
+
+        void onPlayDrama(DJXDrama value);
+    }
+
     public Activity activity;
     public RecommendRespBean.PopupRecommendRespBean popupBean;
+    public ItemOpener listener;
     private final int layoutId;
     private final int[][] slots;
 
-    public PopupDialog(Activity context, RecommendRespBean.PopupRecommendRespBean bean, int layoutId, int[]... slots) {
+    public PopupDialog(Activity context, ItemOpener listener, RecommendRespBean.PopupRecommendRespBean bean, int layoutId, int[]... slots) {
         super(context);
         this.layoutId = layoutId;
         this.slots = slots;
         if (context != null && !context.isFinishing() && !context.isDestroyed()) {
             this.activity = context;
             this.popupBean = bean;
+            this.listener = listener;
         }
     }
 
     /** Opens the tapped item. */
-    protected abstract void onOpen(RecommendRespBean.PopupRecommendRespBean.PopupRecommendConfigRespBean config);
+    protected void onOpen(RecommendRespBean.PopupRecommendRespBean.PopupRecommendConfigRespBean config) {
+        if (listener == null) {
+            dismiss();
+        } else if (config.jumpType == RecommendRespBean.PopupRecommendRespBean.PopupRecommendConfigRespBean.JUMP_LINK) {
+            listener.onJump(config.jumpUrl);
+        } else {
+            listener.onPlayDrama(new DJXDrama(config.itemId, config.name));
+        }
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

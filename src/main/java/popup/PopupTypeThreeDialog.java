@@ -9,21 +9,21 @@ import com.xiangguosk.video.R;
  * Popup E: one image; a tap hands its link to the listener and closes.
  */
 public class PopupTypeThreeDialog extends PopupDialog {
-    public ImageClickListener listener;
+    private final ImageClickListener imageListener;
 
     public interface ImageClickListener {
         void onClick(String url);
     }
 
     public PopupTypeThreeDialog(Activity context, ImageClickListener listener, RecommendRespBean.PopupRecommendRespBean bean) {
-        super(context, bean, R.layout.dialog_popup_image, new int[]{R.id.img_single});
-        this.listener = listener;
+        super(context, null, bean, R.layout.dialog_popup_image, new int[]{R.id.img_single});
+        this.imageListener = listener;
     }
 
     @Override
     protected void onOpen(RecommendRespBean.PopupRecommendRespBean.PopupRecommendConfigRespBean config) {
-        if (listener != null) {
-            listener.onClick(config.jumpUrl);
+        if (imageListener != null) {
+            imageListener.onClick(config.jumpUrl);
         }
         dismiss();
     }
