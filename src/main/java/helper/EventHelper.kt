@@ -4,20 +4,15 @@ import com.renviza.ads.app.utils.BuryingPointUtils
 import com.renviza.ads.viewmodel.AppViewModel
 
 /**
- * Tracks which bottom tab the user is on.
+ * Tracks which bottom tab the user is on (sent to the server).
  */
 class EventHelper private constructor() {
-    var currentTabId: Int = -1
-        private set
-
     fun onTabInit(appViewModel: AppViewModel) {
-        currentTabId = appViewModel.getCurrentTabId()
-        BuryingPointUtils.instance().track("首页", currentTabId.toString(), "", "", "底部导航初始化")
+        BuryingPointUtils.instance().track("首页", appViewModel.getCurrentTabId().toString(), "", "", "底部导航初始化")
     }
 
     fun onTabSwitch(appViewModel: AppViewModel) {
-        currentTabId = appViewModel.getCurrentTabId()
-        BuryingPointUtils.instance().track("首页", currentTabId.toString(), "", "", "底部导航切换")
+        BuryingPointUtils.instance().track("首页", appViewModel.getCurrentTabId().toString(), "", "", "底部导航切换")
     }
 
     companion object {

@@ -25,9 +25,7 @@ class UserDataHelper private constructor() {
         })
     }
 
-    /** Whether the last push target was opened. */
-    fun isPushHandled() = pushHandled
-
+    /** Marks whether the last push target was opened. */
     fun setPushHandled(handled: Boolean) {
         pushHandled = handled
     }

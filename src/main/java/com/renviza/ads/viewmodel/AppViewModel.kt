@@ -36,13 +36,9 @@ class AppViewModel : BaseViewModel() {
         currentTabId = id
     }
 
-    fun isTabClicked() = tabClicked
-
     fun setTabClicked(clicked: Boolean) {
         tabClicked = clicked
     }
-
-    fun isTeenageDialogShown() = teenageDialogShown
 
     fun setTeenageDialogShown(shown: Boolean) {
         teenageDialogShown = shown
