@@ -63,6 +63,18 @@ class ViewTintHelperTest {
         val search = SearchView(activity).also { ViewTintHelper.tintView(it, accent, false, false) }
         assertNotNull(search.findViewById<ImageView>(androidx.appcompat.R.id.search_button).colorFilter)
 
+        var track: ColorStateList? = null
+        @Suppress("DEPRECATION")
+        val switch = android.widget.Switch(activity).apply {
+            trackDrawable = object : ColorDrawable(Color.GRAY) {
+                override fun setTintList(list: ColorStateList?) { track = list }
+            }
+        }
+        ViewTintHelper.tintView(switch, accent, false, false)
+        assertEquals(accent, track!!.at(checked))
+        assertEquals(ColorUtil.toDisabledColor(color(R.color.ate_switch_track_normal_light)), track!!.at(enabled))
+        assertEquals(color(R.color.ate_switch_track_disabled_light), track!!.at(disabled))
+
     }
 
     @Test
