@@ -17,7 +17,8 @@ public class PopupTypeThreeDialog extends PopupDialog {
 
     public PopupTypeThreeDialog(Activity context, ImageClickListener listener, RecommendRespBean.PopupRecommendRespBean bean) {
         super(context, null, bean, R.layout.dialog_popup_image, new int[]{R.id.img_single});
-        this.imageListener = listener;
+        // Like the other popups, a dead activity keeps no listener.
+        this.imageListener = activity != null ? listener : null;
     }
 
     @Override

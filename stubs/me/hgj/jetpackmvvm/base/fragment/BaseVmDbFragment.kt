@@ -27,7 +27,6 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Frag
 
     open fun lazyLoadData() {}
 
-    @Suppress("UNCHECKED_CAST")
     private fun typeArgument(index: Int): Class<*> {
         var type = javaClass.genericSuperclass
         while (type !is ParameterizedType) type = (type as Class<*>).genericSuperclass
