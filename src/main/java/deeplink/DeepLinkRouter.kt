@@ -15,8 +15,9 @@ object DeepLinkRouter {
         fun onWelfare()
     }
 
+    /** Routes while the fragment has its activity, also while a page above it shows. */
     fun handleUri(fragment: Fragment, content: String, callback: OpenCallback) {
-        if (!fragment.isAdded) return
+        if (fragment.activity == null) return
         val uri = Uri.parse(content)
         val id = uri.getQueryParameter("id")?.toLongOrNull()
         when {

@@ -33,7 +33,7 @@ class CommitRecordFragmentTest : AppTestBase() {
         activity.findViewById<BoldTextView>(R.id.tv_finish).performClick()
         assertBackOnAccountManagement(activity)
         openCommitPage(activity)
-        activity.onBackPressedDispatcher.onBackPressed()
+        activity.back()
         assertBackOnAccountManagement(activity)
     }
 }

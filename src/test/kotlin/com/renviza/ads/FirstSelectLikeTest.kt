@@ -18,10 +18,13 @@ class FirstSelectLikeTest : AppTestBase() {
         shadowOf(activity.findViewById<ImageView>(id).drawable).createdFromResId
 
     @Test
-    fun firstRunShowsTheLikeScreenAndLaterRunsTheMenu() {
+    fun firstRunShowsTheLikeScreenAndLaterRunsTheMenuWhoseBackLeavesTheApp() {
         assertEquals(R.id.firstSelectLikeFragment, launch().navController().currentDestination!!.id)
         SPUtils.getInstance().put("user_like", "2")
-        assertEquals(R.id.menuFragment, launch().navController().currentDestination!!.id)
+        val activity = launch()
+        assertEquals(R.id.menuFragment, activity.navController().currentDestination!!.id)
+        activity.back()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
@@ -75,8 +78,7 @@ class FirstSelectLikeTest : AppTestBase() {
     @Test
     fun gotoMenuOpensTheMenuWithoutSubmittingAndBackIsSwallowed() {
         val activity = launch()
-        activity.onBackPressedDispatcher.onBackPressed()
-        idle()
+        activity.back()
         assertFalse(activity.isFinishing)
         assertEquals(R.id.firstSelectLikeFragment, activity.navController().currentDestination!!.id)
         activity.findViewById<BoldTextView>(R.id.tv_goto_menu_page).performClick()

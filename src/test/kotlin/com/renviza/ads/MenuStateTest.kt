@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.SPUtils
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.gson.JsonParser
@@ -109,6 +110,8 @@ class MenuStateTest : MenuTestBase() {
         appViewModel().menuEditEvent.value = MenuEditBean(true, true, 0, handlers)
         idle()
         assertEquals(View.VISIBLE, binding.llVideoCollectEditHead.visibility)
+        val headTop = IntArray(2).also { binding.llVideoCollectEditHead.getLocationInWindow(it) }[1]
+        assertTrue(BarUtils.getStatusBarHeight() in 1..headTop)
         assertEquals(View.VISIBLE, binding.llCollectEditFoot.visibility)
         assertEquals(View.VISIBLE, binding.llCollectFootAdd.visibility)
         assertEquals(View.INVISIBLE, nav.visibility)

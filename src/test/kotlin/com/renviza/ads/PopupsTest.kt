@@ -44,7 +44,7 @@ class PopupsTest : MenuTestBase() {
     /** Back to the menu: its new view loads again and the next popup opens by itself. */
     private fun backToMenu(): Dialog {
         val before = ShadowDialog.getLatestDialog()
-        activity.navController().popBackStack()
+        activity.back()
         waitUntil { ShadowDialog.getLatestDialog() !== before && ShadowDialog.getLatestDialog().isShowing }
         menu = activity.currentFragment() as com.renviza.ads.ui.fragment.MenuFragment
         return ShadowDialog.getLatestDialog()
@@ -64,6 +64,7 @@ class PopupsTest : MenuTestBase() {
             val dialog = nextPopup()!!
             assertEquals(type, dialog.javaClass)
             assertTrue(dialog.isShowing)
+            if (dialog is PopupTypeTwoTripleDialog) assertEquals(View.GONE, dialog.findViewById<View>(R.id.open).visibility)
             waitUntil { shown().last() == id }
         }
         assertEquals(null, nextPopup())
@@ -91,9 +92,7 @@ class PopupsTest : MenuTestBase() {
         idle()
         assertFalse(link.isShowing)
         assertEquals(R.id.menuFragment, activity.navController().currentDestination!!.id)
-        menu.onPause()
-        menu.onResume()
-        idle()
+        leaveAndReturn()
         assertEquals(R.id.webViewFragment, activity.navController().currentDestination!!.id)
         assertEquals("https://a.test/link", activity.navController().currentBackStackEntry!!.arguments!!.getString("jump_url_key"))
     }
@@ -103,7 +102,7 @@ class PopupsTest : MenuTestBase() {
         setPopups(Triple(2, 3, three))
         launchMenu()
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        menu.onPause()
+        controller.pause()
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 

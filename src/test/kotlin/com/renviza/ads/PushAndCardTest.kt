@@ -45,40 +45,36 @@ class PushAndCardTest : MenuTestBase() {
         VendorPushClient.platform = 1
     }
 
-    private fun resumeMenu() {
-        menu.onPause()
-        menu.onResume()
-        idle()
-    }
+    private fun current() = activity.navController().currentDestination!!.id
 
     @Test
-    fun aClickedNotificationRoutesItsScheme() {
+    fun aClickedNotificationRoutesItsSchemeAlsoFromAPageAboveTheMenu() {
         launchMenu()
         VendorPushClient.deliverClick(mapOf("scheme" to "xgvideo://welfare"))
         idle()
         assertEquals(R.id.welfarePage, nav.selectedItemId)
+        tap(R.id.newTheaterPage)
 
         VendorPushClient.deliverClick(mapOf("scheme" to "xgvideo://book?id=5"))
-        assertEquals(R.id.menuFragment, activity.navController().currentDestination!!.id)
-        resumeMenu()
-        assertEquals(R.id.readFragment, activity.navController().currentDestination!!.id)
+        assertEquals(R.id.menuFragment, current())
+        leaveAndReturn()
+        assertEquals(R.id.readFragment, current())
         assertEquals(5L, ReadFragment.bookId)
-        activity.navController().popBackStack()
-        idle()
-        menu = activity.currentFragment() as MenuFragment
 
+        VendorPushClient.deliverClick(mapOf("scheme" to "xgvideo://welfare"))
         VendorPushClient.deliverClick(mapOf("scheme" to "https://a.test/p"))
-        resumeMenu()
+        activity.back()
         assertEquals("https://a.test/p", activity.navController().currentBackStackEntry!!.arguments!!.getString("jump_url_key"))
-        activity.navController().popBackStack()
-        idle()
-        menu = activity.currentFragment() as MenuFragment
 
         VendorPushClient.deliverClick(mapOf("scheme" to "xgvideo://play?id=9"))
         VendorPushClient.deliverClick(mapOf("other" to "xgvideo://book?id=6"))
-        resumeMenu()
-        assertEquals(R.id.chosenPlayFragment, activity.navController().currentDestination!!.id)
+        activity.back()
+        assertEquals(R.id.chosenPlayFragment, current())
         assertEquals(9L, ChosenPlayFragment.shortId)
+        activity.back()
+        assertEquals(R.id.menuFragment, current())
+        waitUntil { nav.menu.findItem(R.id.welfarePage)?.isChecked == true }
+        assertEquals(R.id.welfarePage, appViewModel().getCurrentTabId())
     }
 
     @Test

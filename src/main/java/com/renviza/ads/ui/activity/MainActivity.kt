@@ -2,6 +2,7 @@ package com.renviza.ads.ui.activity
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
 import com.blankj.utilcode.util.SPUtils
 import com.renviza.ads.app.appViewModel
@@ -25,6 +26,9 @@ class MainActivity : AppCompatActivity() {
             graph.setStartDestination(R.id.menuFragment)
         }
         navController.graph = graph
+        // This navigation version leaves the back key to a fragment manager newer than the app's,
+        // so the navigation itself takes the back key here
+        (navController as NavHostController).setOnBackPressedDispatcher(onBackPressedDispatcher)
         navController.addOnDestinationChangedListener { _, destination, _ ->
             appViewModel().setSubPageShowing(destination.id != R.id.menuFragment && destination.id != R.id.firstSelectLikeFragment)
         }

@@ -736,6 +736,8 @@ class MenuFragment : BaseDbFragment<MenuViewModel, FragmentMenuPageBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        // The menu draws under the status bar (applyStatusBarStyle), so the edit head bar sits below it
+        BarUtils.addMarginTopEqualStatusBarHeight(ll_video_collect_edit_head)
         // Tinting is turned off so the local and network icons keep their own colours.
         bottom_navigation.itemIconTintList = null
         bottom_navigation.setItemHorizontalTranslationEnabled(true)
@@ -929,12 +931,13 @@ class MenuFragment : BaseDbFragment<MenuViewModel, FragmentMenuPageBinding>() {
                     chosenPlayId = shortId
                 }
 
-                // If tabs are already loaded, the welfare tab is selected at once. Otherwise the
-                // jump is deferred through needJumpWelfareFragment until the tab list arrives.
+                // If tabs are already loaded and the menu shows, the welfare tab is selected at
+                // once. Otherwise the jump is deferred through needJumpWelfareFragment until the
+                // tab list arrives, or comes back with the menu's view.
                 override fun onWelfare() {
                     //跳转到福利tab
                     if (appViewModel().getCurrentTabId() == R.id.welfarePage)return
-                    if (mViewModel.menuTabList.value?.isNotEmpty() == true) bottom_navigation.selectedItemId = R.id.welfarePage
+                    if (isAdded && mViewModel.menuTabList.value?.isNotEmpty() == true) bottom_navigation.selectedItemId = R.id.welfarePage
                     else needJumpWelfareFragment = true
                 }
 
