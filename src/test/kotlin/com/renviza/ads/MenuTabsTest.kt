@@ -18,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** Drives the menu from MainActivity against the backend stand-in. */
 open class MenuTestBase : AppTestBase() {
@@ -74,6 +75,22 @@ class MenuTabsTest : MenuTestBase() {
     }
 
     @Test
+    fun aTabIconThatFailsToLoadLeavesTheAppRunning() {
+        val crashes = CopyOnWriteArrayList<Throwable>()
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            server.state.add("tabs", JsonParser.parseString("""[{"tabName":"书城","tabCode":"bookMall","icon":"${server.url}icons/missing.png"}]"""))
+            launchMenu()
+            waitUntil { "icons/missing.png" in server.requests }
+            repeat(50) { idle(); Thread.sleep(20) }
+            assertEquals(emptyList<Throwable>(), crashes)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous)
+        }
+    }
+
+    @Test
     fun selectTabEventSelectsTheTabAndMovesTheTheaterToItsSecondPage() {
         launchMenu()
         tap(R.id.myPage)
@@ -82,6 +99,16 @@ class MenuTabsTest : MenuTestBase() {
         assertEquals(R.id.newTheaterPage, nav.selectedItemId)
         assertFalse(fragment(HomePageFragment::class.java).isHidden)
         assertEquals(1, activity.findViewById<ViewPager>(R.id.home_viewpage).currentItem)
+    }
+
+    @Test
+    fun selectTabEventForATheaterThatIsNotInTheTabListChangesNothing() {
+        server.state.add("tabs", JsonParser.parseString("""[{"tabName":"","tabCode":"bookMall","icon":""},{"tabName":"","tabCode":"my","icon":""}]"""))
+        launchMenu()
+        appViewModel().selectTabEvent.value = R.id.newTheaterPage
+        idle()
+        assertEquals(R.id.bookPage, nav.selectedItemId)
+        assertFalse(fragment(BookPageFragment::class.java).isHidden)
     }
 
     @Test

@@ -106,7 +106,7 @@ class FirstSelectLikeFragment : BaseDbFragment<FirstSelectLikeViewModel, Fragmen
             // 拦截返回键
             override fun handleOnBackPressed() {}
         }
-        requireActivity().onBackPressedDispatcher.addCallback(this, callback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
 
         mDatabind.root.findViewById<ImageView>(R.id.iv_select_man).setOnClickListener { onManClick(it) }
         mDatabind.root.findViewById<ImageView>(R.id.iv_select_woman).setOnClickListener { onWomanClick(it) }

@@ -238,8 +238,8 @@ class MenuFragment : BaseDbFragment<MenuViewModel, FragmentMenuPageBinding>() {
                 //剧场有多个子页面时切到第二页
                 val size = homePageFragment?.fragments?.size
                 // The jump to the second page happens only when the theater has more than one sub
-                // page.
-                if (size!! > 1) {
+                // page; with no theater tab there is none.
+                if ((size ?: 0) > 1) {
                     homePageFragment?.view?.findViewById<ViewPager>(AdsR.id.home_viewpage)?.currentItem = 1
                 }
             }
@@ -828,9 +828,14 @@ class MenuFragment : BaseDbFragment<MenuViewModel, FragmentMenuPageBinding>() {
     //加载网络tab图标
     private fun setTabIconNet(it: MenuTabBean, item: MenuItem) {
         // submit().get() blocks, so the load runs on Dispatchers.Default. The menu item is only
-        // updated back on Main.
+        // updated back on Main. A failed load leaves the item as it is.
+        val context = requireContext().applicationContext
         CoroutineScope(Dispatchers.Default).launch {
-            val drawable = Glide.with(requireContext()).load(it.icon).submit().get()
+            val drawable = try {
+                Glide.with(context).load(it.icon).submit().get()
+            } catch (e: Exception) {
+                return@launch
+            }
             withContext(Dispatchers.Main) {
                 item.icon = drawable
             }
