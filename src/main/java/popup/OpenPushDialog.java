@@ -51,14 +51,14 @@ public class OpenPushDialog extends BaseDialog {
 
 
     public final void initViews() {
-        closeButton = (ImageView) findViewById(R.id.close);
+        closeButton = findViewById(R.id.close);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
             }
         });
-        openPushButton = (TextView) findViewById(R.id.open_push);
+        openPushButton = findViewById(R.id.open_push);
         openPushButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -70,16 +70,16 @@ public class OpenPushDialog extends BaseDialog {
             }
         });
 
-        titleView = (TextView) findViewById(com.kwad.sdk.R.id.title);
-        contentView = (TextView) findViewById(com.kwad.sdk.R.id.content);
+        titleView = findViewById(com.kwad.sdk.R.id.title);
+        contentView = findViewById(com.kwad.sdk.R.id.content);
         // A missing or empty title or description leaves the layout text unchanged. The content
         // view is never hidden here.
         if (popupBean != null) {
             if (!TextUtils.isEmpty(popupBean.popupTitle)) {
-                titleView.setText(popupBean.popupTitle + "");
+                titleView.setText(popupBean.popupTitle);
             }
             if (!TextUtils.isEmpty(popupBean.popupDesc)) {
-                contentView.setText(popupBean.popupDesc + "");
+                contentView.setText(popupBean.popupDesc);
             }
         }
 

@@ -201,41 +201,41 @@ public class RecommendVideosDialog extends BaseDialog {
     public final void initViews() {
         // Title and content are looked up with ids from com.kwad.sdk.R, not the app's R, so the
         // layout has to carry those ids.
-        titleView = (TextView) findViewById(com.kwad.sdk.R.id.title);
-        contentView = (TextView) findViewById(com.kwad.sdk.R.id.content);
-        closeButton = (ImageView) findViewById(R.id.close);
+        titleView = findViewById(com.kwad.sdk.R.id.title);
+        contentView = findViewById(com.kwad.sdk.R.id.content);
+        closeButton = findViewById(R.id.close);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
             }
         });
-        leftImage = (ImageView) findViewById(R.id.img_left);
-        centerImage = (ImageView) findViewById(R.id.img_center);
-        rightImage = (ImageView) findViewById(R.id.img_right);
+        leftImage = findViewById(R.id.img_left);
+        centerImage = findViewById(R.id.img_center);
+        rightImage = findViewById(R.id.img_right);
 
-        leftLabel = (TextView) findViewById(R.id.label_left);
-        centerLabel = (TextView) findViewById(R.id.label_center);
-        rightLabel = (TextView) findViewById(R.id.label_right);
-        leftName = (TextView) findViewById(R.id.name_left);
-        centerName = (TextView) findViewById(R.id.name_center);
-        rightName = (TextView) findViewById(R.id.name_right);
-        leftClass = (TextView) findViewById(R.id.class_left);
-        centerClass = (TextView) findViewById(R.id.class_center);
-        rightClass = (TextView) findViewById(R.id.class_right);
-        leftNum = (TextView) findViewById(R.id.num_left);
-        centerNum = (TextView) findViewById(R.id.num_center);
-        rightNum = (TextView) findViewById(R.id.num_right);
+        leftLabel = findViewById(R.id.label_left);
+        centerLabel = findViewById(R.id.label_center);
+        rightLabel = findViewById(R.id.label_right);
+        leftName = findViewById(R.id.name_left);
+        centerName = findViewById(R.id.name_center);
+        rightName = findViewById(R.id.name_right);
+        leftClass = findViewById(R.id.class_left);
+        centerClass = findViewById(R.id.class_center);
+        rightClass = findViewById(R.id.class_right);
+        leftNum = findViewById(R.id.num_left);
+        centerNum = findViewById(R.id.num_center);
+        rightNum = findViewById(R.id.num_right);
 
-        leftLayout = (LinearLayout) findViewById(R.id.lay_left);
-        centerLayout = (LinearLayout) findViewById(R.id.lay_center);
-        rightLayout = (LinearLayout) findViewById(R.id.lay_right);
+        leftLayout = findViewById(R.id.lay_left);
+        centerLayout = findViewById(R.id.lay_center);
+        rightLayout = findViewById(R.id.lay_right);
 
-        leftViewCount = (TextView) findViewById(R.id.view_left);
-        rightViewCount = (TextView) findViewById(R.id.view_right);
-        centerViewCount = (TextView) findViewById(R.id.view_center);
+        leftViewCount = findViewById(R.id.view_left);
+        rightViewCount = findViewById(R.id.view_right);
+        centerViewCount = findViewById(R.id.view_center);
 
-        openButton = (TextView) findViewById(R.id.open);
+        openButton = findViewById(R.id.open);
         openButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
