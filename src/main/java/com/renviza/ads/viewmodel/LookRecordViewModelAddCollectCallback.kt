@@ -16,10 +16,10 @@ internal class LookRecordViewModelAddCollectCallback(
   private val longList: MutableList<Long>,
   private val success: (() -> Unit)
 ): (Any?) -> Unit{
-  override fun invoke(p1: Any?) {
-    onAddCollectSuccess(p1)
+  override fun invoke(result: Any?) {
+    onAddCollectSuccess(result)
   }
-  fun onAddCollectSuccess(it:Any?){
+  fun onAddCollectSuccess(result: Any?){
     // Marks collects as changed before the toast and the repository write.
     getAppViewModel().collectChanged().postValue(true)
     BuryingPointUtils.instance().track(

@@ -13,11 +13,11 @@ internal class LookRecordViewModelDeleteBookCollectCallback(
   private val novelIdList: List<Long>,
   private val viewModel: LookRecordViewModel
 ): (Any?) -> Unit{
-  override fun invoke(p1: Any?) {
-    onDeleteCollectSuccess(p1)
+  override fun invoke(result: Any?) {
+    onDeleteCollectSuccess(result)
   }
 
-  private fun onDeleteCollectSuccess(it:Any?){
+  private fun onDeleteCollectSuccess(result: Any?){
     ToastUtils.show(
       App.instance.getString(R.string.cancel_collect_success_string))
     DataRepository.get().bookRepo().sync(novelIdList)

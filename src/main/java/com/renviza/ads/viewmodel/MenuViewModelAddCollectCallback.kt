@@ -14,10 +14,10 @@ import repository.DataRepository
 internal class MenuViewModelAddCollectCallback(
   private val longList: List<Long>
 ): (Any?) -> Unit{
-  override fun invoke(p1: Any?) {
-    onAddCollectSuccess(p1)
+  override fun invoke(result: Any?) {
+    onAddCollectSuccess(result)
   }
-  private fun onAddCollectSuccess(it:Any?){
+  private fun onAddCollectSuccess(result: Any?){
     getAppViewModel().collectChanged().postValue(true)
     BuryingPointUtils.instance().track(
       "观看记录编辑页面",

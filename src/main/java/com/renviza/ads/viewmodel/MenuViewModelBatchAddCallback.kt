@@ -12,11 +12,11 @@ import repository.DataRepository
 internal class MenuViewModelBatchAddCallback(
   private val novelIdList: List<Long>
 ): (Any?) -> Unit{
-  override fun invoke(p1: Any?) {
-    onBatchAddSuccess(p1)
+  override fun invoke(result: Any?) {
+    onBatchAddSuccess(result)
   }
 
-  private fun onBatchAddSuccess(it:Any?){
+  private fun onBatchAddSuccess(result: Any?){
     ToastUtils.show(
       App.instance.getString(R.string.added_collect_success_string))
     DataRepository.get().bookRepo().sync(novelIdList)
