@@ -14,13 +14,12 @@ class ClassicHeaderFactory : DefaultRefreshHeaderCreator {
    */
   override fun createRefreshHeader(context: Context, layout: RefreshLayout): RefreshHeader {
     layout.setPrimaryColorsId(R.color.white, com.xiangguosk.video.R.color.color_878A97)
-    val header = ClassicsHeader(context)
+    return ClassicsHeader(context)
       .setTextSizeTime(10f)
       .setTextSizeTitle(12f)
       .apply {
       // The background color comes from App.instance resources, not from the passed context.
       setBackgroundColor(App.instance.resources.getColor(com.xiangguosk.video.R.color.color_fbfcfe))
     }
-    return header
   }
 }

@@ -71,8 +71,8 @@ object ViewTintHelper {
   ): Drawable? {
     // On a dark theme the accent is brightened by 1.1 first. The compat track is drawn at half
     // alpha when on.
-    val useAlpha = if (inverse) ColorUtil.shiftBrightness(color, 1.1f) else color
-    val activatedColor = ColorUtil.withAlpha(useAlpha, if (compat && !thumb) 0.5f else 1.0f)
+    val baseColor = if (inverse) ColorUtil.shiftBrightness(color, 1.1f) else color
+    val activatedColor = ColorUtil.withAlpha(baseColor, if (compat && !thumb) 0.5f else 1.0f)
     val disabledColor: Int
     var normalColor: Int
     if (thumb) {
@@ -322,7 +322,7 @@ object ViewTintHelper {
       // Only for views tinted above. Activated or checked states ripple in color at 40% alpha;
       // otherwise the themed ripple color is used.
       if (!background && view.background is RippleDrawable) {
-        val rd = (view.background as RippleDrawable)
+        val rd = view.background as RippleDrawable
         val colorBG = ContextCompat.getColor(
           view.context,
           if (isDark) R.color.ripple_material_dark else R.color.ripple_material_light
@@ -386,7 +386,7 @@ object ViewTintHelper {
         buildEnabledStateList(
           textColor,
           ContextCompat.getColor(
-            v.getContext(),
+            v.context,
             if (useDarkTheme) com.xiangguosk.video.R.color.ate_button_text_disabled_dark else com.xiangguosk.video.R.color.ate_button_text_disabled_light
           )
         )
