@@ -6,5 +6,5 @@ import pushplatform.PushPlatform
 abstract class PushRegisterListener {
     abstract fun onRegister(platform: PushPlatform?)
 
-    abstract fun onNotificationClick(s: PushDataMessage?)
+    abstract fun onNotificationClick(message: PushDataMessage?)
 }

@@ -24,12 +24,12 @@ class FirstSelectLikeFragment : BaseDbFragment<FirstSelectLikeViewModel, Fragmen
      */
     private var selectedLike: Int = -1   //选中的 0-男 1-女 2-全部
 
-    private fun onManClick(it: android.view.View) {
+    private fun onManClick(v: android.view.View) {
         selectedLike = 0
         setStatus()
     }
 
-    private fun onWomanClick(it: android.view.View) {
+    private fun onWomanClick(v: android.view.View) {
         selectedLike = 1
         setStatus()
     }

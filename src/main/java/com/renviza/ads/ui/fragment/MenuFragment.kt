@@ -141,7 +141,7 @@ class MenuFragment : BaseDbFragment<MenuViewModel, FragmentMenuPageBinding>() {
     //看剧记录小卡只展示一次
     private var isCanOpenCard = true
 
-    private var isCanGetOhterInfo = true
+    private var isCanGetOtherInfo = true
 
     private var isOpenA: Pair<MemberBean?, Boolean> = Pair(null, false)
     private var isOpenB: Pair<MemberBean?, Boolean> = Pair(null, false)
@@ -318,7 +318,7 @@ class MenuFragment : BaseDbFragment<MenuViewModel, FragmentMenuPageBinding>() {
                     onClickListener.onClick(tv_menu_edit_finish)
                 }
                 tv_menu_collect_delete.setOnClickListener { _ ->
-                    var onClickListener = it.methodList[2] as View.OnClickListener
+                    val onClickListener = it.methodList[2] as View.OnClickListener
                     onClickListener.onClick(tv_menu_collect_delete)
                 }
                 tv_menu_edit_add_collect.setOnClickListener { _ ->
@@ -376,7 +376,7 @@ class MenuFragment : BaseDbFragment<MenuViewModel, FragmentMenuPageBinding>() {
         }
 
         appViewModel().shortPlayMemberEvent.observeInFragment(this) {
-            it?.let { it1 -> showShortPlayDialog(it1) }
+            it?.let { member -> showShortPlayDialog(member) }
         }
 
         eventViewModel().refreshPayProtocolEvent.observeInFragment(this) {
@@ -494,8 +494,8 @@ class MenuFragment : BaseDbFragment<MenuViewModel, FragmentMenuPageBinding>() {
     /**
      * Used only when the tab has no icon URL. Unknown codes get the home icon.
      */
-    private fun getTabIcon(it: MenuTabBean):Drawable{
-        return when(it.tabCode){
+    private fun getTabIcon(tab: MenuTabBean):Drawable{
+        return when(tab.tabCode){
             "reviewHome" -> resources.getDrawable(R.drawable.tab_home_page)
             "theater", "reviewTheater" ->  resources.getDrawable(R.drawable.tab_tv_page)
             "reviewMy", "my" -> resources.getDrawable(R.drawable.tab_my_page)
@@ -544,11 +544,11 @@ class MenuFragment : BaseDbFragment<MenuViewModel, FragmentMenuPageBinding>() {
                         }
 
                 }
-                override fun onNotificationClick(s: PushDataMessage?) {
-                    Log.d("PUSH_TAG", "点击:extra=" + s?.extras?.get("scheme") + ";")
+                override fun onNotificationClick(message: PushDataMessage?) {
+                    Log.d("PUSH_TAG", "点击:extra=" + message?.extras?.get("scheme") + ";")
                     // Only the "scheme" extra of a clicked notification is routed; a notification
                     // without it does nothing.
-                    s?.extras?.get("scheme")?.let { str->
+                    message?.extras?.get("scheme")?.let { str->
                         handlePushScheme(str)
                     }
 
@@ -564,7 +564,7 @@ class MenuFragment : BaseDbFragment<MenuViewModel, FragmentMenuPageBinding>() {
     fun initPushScheme(){
         activity?.let {
             val mainActivity = (it as MainActivity)
-            var pushScheme = mainActivity.takePushScheme()
+            val pushScheme = mainActivity.takePushScheme()
             Log.d("PUSH_TAG", "initPushScheme:$pushScheme")
             handlePushScheme(pushScheme)
             mainActivity.clearPushScheme("")
@@ -598,13 +598,12 @@ class MenuFragment : BaseDbFragment<MenuViewModel, FragmentMenuPageBinding>() {
     private fun shouldShowTeenageDialog(): Boolean {
         val teenageDialogNum = SPUtils.getInstance().getString("TEENAGE_MODE_DIALOG_SHOW_NUM", "")
         if (StringUtils.isEmpty(teenageDialogNum)) return true
-        val todatyData = getCurrentDate()
-        return todatyData != teenageDialogNum
+        val today = getCurrentDate()
+        return today != teenageDialogNum
     }
     @SuppressLint("MissingInflatedId")
     fun initMainBottomBadge() {
-        val bottomNavigation = bottom_navigation
-        val menuView = bottomNavigation.getChildAt(0) as BottomNavigationMenuView
+        val menuView = bottom_navigation.getChildAt(0) as BottomNavigationMenuView
         for (i in 0 until menuView.childCount) {
             val child = menuView.getChildAt(i)
             if (child.id == R.id.welfarePage) {
@@ -616,7 +615,7 @@ class MenuFragment : BaseDbFragment<MenuViewModel, FragmentMenuPageBinding>() {
                     itemView.addView(badge)
                 }
                 //初始化控件
-                welfareBadge = badge!!.findViewById<ImageView>(R.id.iv_badge)
+                welfareBadge = badge.findViewById<ImageView>(R.id.iv_badge)
             }
         }
     }
@@ -722,8 +721,7 @@ class MenuFragment : BaseDbFragment<MenuViewModel, FragmentMenuPageBinding>() {
 
     @SuppressLint("MissingInflatedId")
     fun removeWelfareBadge(){
-        val bottomNavigation = bottom_navigation
-        val menuView = bottomNavigation.getChildAt(0) as BottomNavigationMenuView
+        val menuView = bottom_navigation.getChildAt(0) as BottomNavigationMenuView
         for (i in 0 until menuView.childCount) {
             val child = menuView.getChildAt(i)
             if (child.id == R.id.welfarePage) {
@@ -807,10 +805,10 @@ class MenuFragment : BaseDbFragment<MenuViewModel, FragmentMenuPageBinding>() {
                     theaterTab = false
                     return@setOnItemSelectedListener true
                 }
-                // Opening the welfare tab hides its badge and sets isCanGetOhterInfo to false.
+                // Opening the welfare tab hides its badge and sets isCanGetOtherInfo to false.
                 // After that, refreshUserInfo stops requesting the badge on later tab reloads.
                 R.id.welfarePage -> if (appViewModel().getCurrentTabId() != R.id.welfarePage) {
-                    isCanGetOhterInfo = false
+                    isCanGetOtherInfo = false
                     welfareBadge?.visibility = View.GONE
                     applyStatusBarStyle(true)
                     appViewModel().setCurrentTabId(R.id.welfarePage)
@@ -826,13 +824,13 @@ class MenuFragment : BaseDbFragment<MenuViewModel, FragmentMenuPageBinding>() {
     }
 
     //加载网络tab图标
-    private fun setTabIconNet(it: MenuTabBean, item: MenuItem) {
+    private fun setTabIconNet(tab: MenuTabBean, item: MenuItem) {
         // submit().get() blocks, so the load runs on Dispatchers.Default. The menu item is only
         // updated back on Main. A failed load leaves the item as it is.
         val context = requireContext().applicationContext
         CoroutineScope(Dispatchers.Default).launch {
             val drawable = try {
-                Glide.with(context).load(it.icon).submit().get()
+                Glide.with(context).load(tab.icon).submit().get()
             } catch (e: Exception) {
                 return@launch
             }
@@ -843,7 +841,7 @@ class MenuFragment : BaseDbFragment<MenuViewModel, FragmentMenuPageBinding>() {
     }
 
     private fun refreshUserInfo() {
-        if (isCanGetOhterInfo) mViewModel.requestWelfareBadge()
+        if (isCanGetOtherInfo) mViewModel.requestWelfareBadge()
     }
 
     /**
@@ -897,10 +895,10 @@ class MenuFragment : BaseDbFragment<MenuViewModel, FragmentMenuPageBinding>() {
      * Payment starts only when an order comes back non-null; a null result is ignored with no
      * message.
      */
-    private fun gotoCsjPay(it: MemberBean) {
-        appViewModel().createPayOrder(it.id.toString()) { it1 ->
-            if (it1 != null) {
-                CsjPayUtils.getInstance().pay(it1, CsjPayCallback(this, it1))
+    private fun gotoCsjPay(member: MemberBean) {
+        appViewModel().createPayOrder(member.id.toString()) { order ->
+            if (order != null) {
+                CsjPayUtils.getInstance().pay(order, CsjPayCallback(this, order))
             }
         }
     }
@@ -983,7 +981,7 @@ class MenuFragment : BaseDbFragment<MenuViewModel, FragmentMenuPageBinding>() {
                         protocolList.add(it!!.id.toString())
                     }
                 }
-                override fun onError(p0: Int, p1: String?) {
+                override fun onError(code: Int, msg: String?) {
 
                 }
 
@@ -1028,8 +1026,8 @@ class MenuFragment : BaseDbFragment<MenuViewModel, FragmentMenuPageBinding>() {
             chosenPlayId = 0
         }
         if (theaterTab){
-            val isShow = homePageFragment?.view?.findViewById<ViewPager>(AdsR.id.home_viewpage)?.currentItem == 0
-            applyStatusBarStyle(!isShow)
+            val isFirstPage = homePageFragment?.view?.findViewById<ViewPager>(AdsR.id.home_viewpage)?.currentItem == 0
+            applyStatusBarStyle(!isFirstPage)
         }else {
             applyStatusBarStyle(true)
         }
@@ -1045,7 +1043,7 @@ class MenuFragment : BaseDbFragment<MenuViewModel, FragmentMenuPageBinding>() {
             bottom_navigation.setBackgroundColor(resources.getColor(R.color.color_0D0D0D))  //底部导航栏内容
             val menu = bottom_navigation.menu
             if (menu != null && menu.size()>0){
-                var firstItem = menu.findItem(R.id.newTheaterPage)
+                val firstItem = menu.findItem(R.id.newTheaterPage)
                 if (firstItem!=null){
                     firstItem.icon = resources.getDrawable(R.mipmap.tab_tv_page_select_new)
                 }
@@ -1057,7 +1055,7 @@ class MenuFragment : BaseDbFragment<MenuViewModel, FragmentMenuPageBinding>() {
             bottom_navigation.setBackgroundColor(resources.getColor(EmpayR.color.white))  //底部导航栏内容
             val menu = bottom_navigation.menu
             if (menu != null && menu.size()>0){
-                var firstItem = menu.findItem(R.id.newTheaterPage)
+                val firstItem = menu.findItem(R.id.newTheaterPage)
                 if (firstItem!=null){
                     firstItem.icon = resources.getDrawable(R.drawable.tab_tv_page)
                 }
