@@ -50,8 +50,7 @@ class MenuStateTest : MenuTestBase() {
     fun welfareBadgeFollowsTheServerUntilTheWelfareTabIsOpened() {
         server.state.addProperty("welfareBadgeHidden", true)
         launchMenu()
-        waitUntil { count("welfare/badge") == 1 }
-        idle()
+        waitUntil { menu.mViewModel.welfareBadgeHidden.value == true }
         assertNull(badge())
 
         server.state.addProperty("welfareBadgeHidden", false)
@@ -63,12 +62,19 @@ class MenuStateTest : MenuTestBase() {
 
         tap(R.id.welfarePage)
         assertEquals(View.GONE, badge()!!.findViewById<ImageView>(R.id.iv_badge).visibility)
+        val tabs = menu.mViewModel.menuTabList.value
         menu.mViewModel.requestMenuTabs()
-        waitUntil { count("menu/tabs") == 2 }
-        idle()
+        waitUntil { menu.mViewModel.menuTabList.value !== tabs }
         assertEquals(2, count("welfare/badge"))
         appViewModel().loginEvent.value = Pair(true, "")
         waitUntil { count("welfare/badge") == 3 }
+    }
+
+    /** Waits until the teenage dialog request has been answered on the main looper. */
+    private fun answered(request: () -> Unit) {
+        val before = menu.mViewModel.teenageDialogData.value
+        request()
+        waitUntil { menu.mViewModel.teenageDialogData.value !== before }
     }
 
     @Test
@@ -81,16 +87,12 @@ class MenuStateTest : MenuTestBase() {
         assertEquals(getCurrentDate(), SPUtils.getInstance().getString("TEENAGE_MODE_DIALOG_SHOW_NUM"))
         dialog.dismiss()
 
-        menu.mViewModel.requestTeenageDialog()
-        waitUntil { count("teenage/dialog") == 2 }
-        idle()
+        answered { menu.mViewModel.requestTeenageDialog() }
         assertFalse(dialog.isShowing)
 
         SPUtils.getInstance().put("TEENAGE_MODE_DIALOG_SHOW_NUM", "2000-01-01")
         appViewModel().setSubPageShowing(true)
-        menu.mViewModel.requestTeenageDialog()
-        waitUntil { count("teenage/dialog") == 3 }
-        idle()
+        answered { menu.mViewModel.requestTeenageDialog() }
         assertFalse(dialog.isShowing)
 
         appViewModel().setSubPageShowing(false)

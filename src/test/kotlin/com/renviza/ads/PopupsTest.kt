@@ -36,8 +36,8 @@ class PopupsTest : MenuTestBase() {
         val asked = server.requests.count { it == "popup/recommend" }
         appViewModel().refreshPopupEvent.value = true
         waitUntil { server.requests.count { it == "popup/recommend" } == asked + 1 }
-        Thread.sleep(100)
-        idle()
+        // An answer with a popup opens its dialog within a second; one without opens none.
+        repeat(100) { if (ShadowDialog.getLatestDialog() === before) { Thread.sleep(10); idle() } }
         return ShadowDialog.getLatestDialog().takeIf { it !== before }
     }
 
